@@ -1,0 +1,20 @@
+package net.mcreator.theetherealexpansion.item;
+
+import net.mcreator.theetherealexpansion.TheEtherealExpansionModElements;
+import net.mcreator.theetherealexpansion.itemgroup.EtherealZoincusItemGroup;
+import net.minecraft.item.Item;
+
+@TheEtherealExpansionModElements.ModElement.Tag
+public class ZogotheyeItem extends TheEtherealExpansionModElements.ModElement {
+	public static Item block = null;
+	public ZogotheyeItem(TheEtherealExpansionModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		// The tab's element sorts first, so the tab exists here.
+		block = new Item(new Item.Properties().func_200916_a(EtherealZoincusItemGroup.tab)).setRegistryName("zogotheye");
+		elements.items.add(() -> block);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (see README).
+package net.minecraft.util;
+
+public class DamageSource {
+	public static final DamageSource GENERIC = new DamageSource(), FALL = new DamageSource();
+}
