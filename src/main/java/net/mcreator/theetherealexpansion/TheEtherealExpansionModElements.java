@@ -15,10 +15,14 @@ import net.mcreator.theetherealexpansion.entity.ZogothEntity;
 import net.mcreator.theetherealexpansion.item.EmptyruneItem;
 import net.mcreator.theetherealexpansion.item.ZogotheyeItem;
 import net.mcreator.theetherealexpansion.itemgroup.EtherealZoincusItemGroup;
+import net.mcreator.theetherealexpansion.world.biome.VoomtruspablodesertBiome;
+import net.mcreator.theetherealexpansion.world.biome.ZoincusforestdenseBiome;
+import net.mcreator.theetherealexpansion.world.biome.ZookuzforestBiome;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 
 /**
@@ -28,6 +32,7 @@ public class TheEtherealExpansionModElements {
 	public final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
+	public final List<Supplier<Biome>> biomes = new ArrayList<>();
 	public final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
 
 	public TheEtherealExpansionModElements() {
@@ -39,6 +44,9 @@ public class TheEtherealExpansionModElements {
 		elements.add(new EtherealZoincusItemGroup(this));
 		elements.add(new EmptyruneItem(this));
 		elements.add(new ZogotheyeItem(this));
+		elements.add(new ZoincusforestdenseBiome(this));
+		elements.add(new VoomtruspablodesertBiome(this));
+		elements.add(new ZookuzforestBiome(this));
 		elements.add(new EtherealshadowEntity(this));
 		elements.add(new ZogothEntity(this));
 		elements.add(new EtherealfishEntity(this));

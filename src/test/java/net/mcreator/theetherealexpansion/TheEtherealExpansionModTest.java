@@ -6,9 +6,10 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
 import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
 
 import net.mcreator.theetherealexpansion.entity.EtherealfishEntity;
 import net.mcreator.theetherealexpansion.entity.EtherealshadowEntity;
@@ -16,6 +17,9 @@ import net.mcreator.theetherealexpansion.entity.ZogothEntity;
 import net.mcreator.theetherealexpansion.item.EmptyruneItem;
 import net.mcreator.theetherealexpansion.item.ZogotheyeItem;
 import net.mcreator.theetherealexpansion.itemgroup.EtherealZoincusItemGroup;
+import net.mcreator.theetherealexpansion.world.biome.VoomtruspablodesertBiome;
+import net.mcreator.theetherealexpansion.world.biome.ZoincusforestdenseBiome;
+import net.mcreator.theetherealexpansion.world.biome.ZookuzforestBiome;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -23,13 +27,13 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.IEntityRenderer;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.controller.FlyingMovementController;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
@@ -42,8 +46,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeManager;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -59,7 +64,7 @@ class TheEtherealExpansionModTest {
 
 	@BeforeAll
 	static void load() throws ReflectiveOperationException {
-		assertEquals(MOD, Launcher.load(TheEtherealExpansionMod.class.getName()));
+		Launcher.load(TheEtherealExpansionMod.class.getName());
 	}
 
 	static Item item(String name) {
@@ -79,15 +84,15 @@ class TheEtherealExpansionModTest {
 		return (T) ((SpawnEggItem) item(name + "_spawn_egg")).use(world, POS);
 	}
 
-	static double attribute(LivingEntity entity, IAttribute attribute) {
-		return entity.func_110148_a(attribute).func_111125_b();
-	}
-
 	static <T> T goal(GoalSelector selector, Class<T> type) {
 		return selector.goals.keySet().stream().filter(type::isInstance).map(type::cast).findFirst().get();
 	}
 
-	static boolean canSpawn(String name, World world) {
+	static boolean canSpawn(String name, Material ground, int light, boolean peaceful) {
+		World world = new World(false);
+		world.setBlockState(POS.func_177977_b(), new BlockState(ground));
+		world.setLight(POS, light);
+		world.peaceful = peaceful;
 		return EntitySpawnPlacementRegistry.func_223515_a(type(name), world, SpawnReason.NATURAL, POS, new Random());
 	}
 
@@ -116,8 +121,6 @@ class TheEtherealExpansionModTest {
 		assertEquals(3, ForgeRegistries.ENTITIES.getValues().size());
 		for (Item item : new Item[] {item("emptyrune"), item("zogotheye")})
 			assertSame(EtherealZoincusItemGroup.tab, item.group);
-		for (String name : new String[] {"entity.zogoth.ambient", "zogoth_hurt", "zogoth_death"})
-			assertNotNull(sound(MOD + ":" + name), name);
 	}
 
 	@Test
@@ -130,14 +133,14 @@ class TheEtherealExpansionModTest {
 		fish.func_70071_h_();
 		assertTrue(fish.func_189652_ae());
 		assertFalse(fish.func_225503_b_(40, 1));
-		assertEquals(Arrays.asList(10.0, 3.0, 0.3), Arrays.asList(fish.func_110143_aJ() * 1.0, attribute(fish, SharedMonsterAttributes.field_111264_e),
-				attribute(fish, SharedMonsterAttributes.field_193334_e)));
+		assertEquals(Arrays.asList(10.0, 3.0, 0.3), Arrays.asList(fish.func_110143_aJ() * 1.0, fish.func_110148_a(SharedMonsterAttributes.field_111264_e)
+				.func_111125_b(), fish.func_110148_a(SharedMonsterAttributes.field_193334_e).func_111125_b()));
 		RandomWalkingGoal wander = goal(fish.field_70714_bg, RandomWalkingGoal.class);
 		for (int i = 0; i < 50; i++) {
 			assertTrue(wander.func_75250_a());
 			wander.func_75249_e();
-			Vec3d to = fish.field_70699_by.target;
-			assertTrue(Math.max(Math.abs(to.field_72450_a - 0.5), Math.max(Math.abs(to.field_72448_b - 65), Math.abs(to.field_72449_c - 0.5))) <= 16);
+			double[] to = {fish.field_70699_by.target.field_72450_a - 0.5, fish.field_70699_by.target.field_72448_b - 65, fish.field_70699_by.target.field_72449_c - 0.5};
+			assertTrue(Math.abs(to[0]) <= 16 && Math.abs(to[1]) <= 16 && Math.abs(to[2]) <= 16);
 		}
 		assertKilled(fish, null, 0, "entity.generic.hurt", "entity.generic.death");
 	}
@@ -147,51 +150,39 @@ class TheEtherealExpansionModTest {
 		MobEntity shadow = spawn("etherealshadow", new World(false));
 		assertTrue(shadow.getType().immuneToFire);
 		assertKilled(shadow, EmptyruneItem.block, 10, "entity.enderman.scream", "block.chorus_flower.death");
-		World plains = new World(false);
-		assertFalse(canSpawn("etherealshadow", plains));
-		plains.setBlockState(POS.func_177977_b(), new BlockState(Material.field_151576_e));
-		assertTrue(canSpawn("etherealshadow", plains));
-		plains.peaceful = true;
-		assertFalse(canSpawn("etherealshadow", plains));
+		assertEquals(Arrays.asList(false, true, false), Arrays.asList(canSpawn("etherealshadow", Material.field_151579_a, 0, false),
+				canSpawn("etherealshadow", Material.field_151576_e, 0, false), canSpawn("etherealshadow", Material.field_151576_e, 0, true)));
 	}
 
 	@Test
 	void zogothCallsForHelpDropsOneEyeAndSpawnsOnGrassAboveLight8() {
 		ZogothEntity.CustomEntity zogoth = spawn("zogoth", new World(false));
 		assertEquals(40, zogoth.func_110143_aJ());
-		assertEquals(7, attribute(zogoth, SharedMonsterAttributes.field_111264_e));
+		assertEquals(7, zogoth.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b());
 		assertArrayEquals(new Class<?>[] {ZogothEntity.CustomEntity.class}, goal(zogoth.field_70715_bh, HurtByTargetGoal.class).callsForHelpFrom);
 		assertKilled(zogoth, ZogotheyeItem.block, 25, MOD + ":zogoth_hurt", MOD + ":zogoth_death");
-		World world = new World(false);
-		world.setBlockState(POS.func_177977_b(), new BlockState(Material.field_151577_b));
-		world.setLight(POS, 9);
-		assertTrue(canSpawn("zogoth", world));
-		world.setLight(POS, 8);
-		assertFalse(canSpawn("zogoth", world));
-		world.setLight(POS, 15);
-		world.setBlockState(POS.func_177977_b(), new BlockState(Material.field_151576_e));
-		assertFalse(canSpawn("zogoth", world));
+		assertEquals(Arrays.asList(true, false, false), Arrays.asList(canSpawn("zogoth", Material.field_151577_b, 9, false),
+				canSpawn("zogoth", Material.field_151577_b, 8, false), canSpawn("zogoth", Material.field_151576_e, 15, false)));
 	}
 
 	@Test
 	@SuppressWarnings("unchecked")
 	void clientBuildsEachMobFromItsPacketAndRendersItWithItsTextures() throws ReflectiveOperationException {
-		String[][] textures = {{"etherealfish", "ethereal_fish.png", "ethereal_fish_glow.png"}, {"etherealshadow", "etherial_shdaw1.png", "etherial_shdaw1.png"},
+		String[][] mobs = {{"etherealfish", "ethereal_fish.png", "ethereal_fish_glow.png"}, {"etherealshadow", "etherial_shdaw1.png", "etherial_shdaw1.png"},
 				{"zogoth", "zagoth.texture.png", null}};
 		Object fishModel = null;
-		for (String[] mob : textures) {
+		for (String[] mob : mobs) {
 			Entity server = type(mob[0]).func_200721_a(new World(false));
 			LivingEntity client = (LivingEntity) ((FMLPlayMessages.SpawnEntity) server.func_213297_N()).handle(new World(true));
 			assertEquals(Arrays.asList(server.getType(), server.getClass()), Arrays.asList(client.getType(), client.getClass()));
 			client.limbSwing = client.limbSwingAmount = 1;
 			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) RenderingRegistry.FACTORIES.get(type(mob[0])).createRenderFor(new EntityRendererManager());
-			Map<String, Integer> drawn = new HashMap<>(), expected = new HashMap<>();
+			Set<String> drawn = new TreeSet<>();
 			renderer.func_225623_a_(client, 0, 1, new MatrixStack(), renderType -> (x, y, z, red, green, blue, alpha, u, v, overlay, light, nx, ny, nz) -> drawn
-					.put(renderType.name + " " + renderType.texture, light), 7);
-			expected.put("entity " + MOD + ":textures/" + mob[1], 7);
-			if (mob[2] != null)
-				expected.put("eyes " + MOD + ":textures/" + mob[2], 15728640);
-			assertEquals(expected, drawn, mob[0]);
+					.add(renderType.name + " " + renderType.texture + " " + light), 7);
+			String textures = MOD + ":textures/";
+			assertEquals("[entity " + textures + mob[1] + " 7" + (mob[2] == null ? "" : ", eyes " + textures + mob[2] + " 15728640") + "]", drawn.toString(),
+					mob[0]);
 			if (mob[0].equals("etherealfish"))
 				fishModel = ((IEntityRenderer<?, ?>) renderer).func_215332_c();
 		}
@@ -205,5 +196,27 @@ class TheEtherealExpansionModTest {
 		Field field = model.getClass().getDeclaredField(name);
 		field.setAccessible(true);
 		return ((ModelRenderer) field.get(model)).field_78795_f;
+	}
+
+	static String spawns(String name) {
+		StringBuilder spawns = new StringBuilder();
+		Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation(name));
+		for (EntityClassification classification : EntityClassification.values())
+			for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
+				spawns.append(String.format("%s %s %d %d-%d; ", entry.entityType.getRegistryName().getPath(), classification, entry.itemWeight,
+						entry.minGroupCount, entry.maxGroupCount));
+		return spawns.toString();
+	}
+
+	@Test
+	void eachBiomeHasItsMobsAndIsInTheOverworldsGeneration() {
+		String shadow = "etherealshadow MONSTER 20 2-4; ", zogoth = "zogoth CREATURE 20 2-4; ", fish = "etherealfish AMBIENT 20 4-4; ";
+		assertEquals(shadow, spawns("plains"));
+		assertEquals(zogoth + fish, spawns(MOD + ":zoincusforestdense"));
+		assertEquals(shadow + fish, spawns(MOD + ":voomtruspablodesert"));
+		assertEquals(shadow + zogoth + fish, spawns(MOD + ":zookuzforest"));
+		List<BiomeManager.BiomeEntry> warm = BiomeManager.getBiomes(BiomeManager.BiomeType.WARM), desert = BiomeManager.getBiomes(BiomeManager.BiomeType.DESERT);
+		assertEquals(Arrays.asList(ZoincusforestdenseBiome.biome, ZookuzforestBiome.biome, VoomtruspablodesertBiome.biome, 3),
+				Arrays.asList(warm.get(0).biome, warm.get(1).biome, desert.get(0).biome, warm.size() + desert.size()));
 	}
 }

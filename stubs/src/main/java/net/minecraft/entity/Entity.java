@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -16,7 +16,6 @@ public abstract class Entity {
 	public World field_70170_p;
 	private double x, y, z;
 	private boolean noGravity;
-	public float fallDistance;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -63,13 +62,6 @@ public abstract class Entity {
 	}
 
 	protected void func_184231_a(double y, boolean onGround, BlockState state, BlockPos pos) {
-		if (!onGround) {
-			if (y < 0)
-				fallDistance -= y;
-		} else if (fallDistance > 0) {
-			func_225503_b_(fallDistance, 1);
-			fallDistance = 0;
-		}
 	}
 
 	public boolean func_225503_b_(float distance, float damageMultiplier) {

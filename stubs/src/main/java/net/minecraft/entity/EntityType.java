@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -8,20 +8,11 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	private final IFactory<T> factory;
-	public final EntityClassification classification;
-	public final boolean immuneToFire;
-	public final float width, height;
-	public final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-
-	private EntityType(Builder<T> builder) {
-		factory = builder.factory;
-		classification = builder.classification;
-		immuneToFire = builder.immuneToFire;
-		width = builder.width;
-		height = builder.height;
-		customClientFactory = builder.customClientFactory;
-	}
+	private IFactory<T> factory;
+	public EntityClassification classification;
+	public boolean immuneToFire;
+	public float width = 0.6F, height = 1.8F;
+	public BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
@@ -32,19 +23,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public static class Builder<T extends Entity> {
-		private final IFactory<T> factory;
-		private final EntityClassification classification;
-		private boolean immuneToFire;
-		private float width = 0.6F, height = 1.8F;
-		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
-
-		private Builder(IFactory<T> factory, EntityClassification classification) {
-			this.factory = factory;
-			this.classification = classification;
-		}
+		private final EntityType<T> type = new EntityType<>();
 
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			Builder<T> builder = new Builder<>();
+			builder.type.factory = factory;
+			builder.type.classification = classification;
+			return builder;
 		}
 
 		// Tracking is the server's network work, which is not stood in.
@@ -61,23 +46,23 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<FMLPlayMessages.SpawnEntity, World, T> factory) {
-			customClientFactory = factory;
+			type.customClientFactory = factory;
 			return this;
 		}
 
 		public Builder<T> func_220320_c() {
-			immuneToFire = true;
+			type.immuneToFire = true;
 			return this;
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
-			this.height = height;
+			type.width = width;
+			type.height = height;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(this);
+			return type;
 		}
 	}
 }

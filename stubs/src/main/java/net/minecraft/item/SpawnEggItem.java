@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;

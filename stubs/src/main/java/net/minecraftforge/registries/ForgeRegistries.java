@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraft.entity.EntityType;
@@ -22,8 +22,10 @@ public class ForgeRegistries {
 		ENTITIES.entries.clear();
 		ITEMS.entries.clear();
 		SOUND_EVENTS.entries.clear();
-		BIOMES.register(new Biome().setRegistryName("minecraft:plains"));
-		BIOMES.register(new Biome().setRegistryName("minecraft:forest"));
+		BIOMES.register(new Biome() {
+		}.setRegistryName("minecraft:plains"));
+		BIOMES.register(new Biome() {
+		}.setRegistryName("minecraft:forest"));
 		for (String sound : new String[] {"entity.generic.hurt", "entity.generic.death", "block.end_gateway.spawn", "entity.endermite.step",
 				"entity.enderman.scream", "block.chorus_flower.death", "entity.llama.step"}) {
 			ResourceLocation name = new ResourceLocation(sound);

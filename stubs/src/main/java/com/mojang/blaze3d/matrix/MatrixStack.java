@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {

@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

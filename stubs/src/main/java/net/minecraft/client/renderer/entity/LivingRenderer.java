@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -30,7 +30,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		return model;
 	}
 
-	// Model angles, the model in the entity texture, then each layer.
 	public void func_225623_a_(T entity, float yaw, float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer buffers, int packedLight) {
 		model.func_225597_a_(entity, entity.limbSwing, entity.limbSwingAmount, partialTicks, yaw, 0);
 		model.func_225598_a_(matrixStack, buffers.getBuffer(RenderType.func_228638_b_(func_110775_a(entity))), packedLight, OverlayTexture.field_229196_a_,

@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -8,18 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Writes the eight corners of each box, moved by the rotation points of the part and its parents;
-// the angles are kept for the caller but not applied, as nothing is really drawn.
+// angles and texture offsets are kept by the caller, not applied: nothing is really drawn.
 public class ModelRenderer {
 	private final List<float[]> boxes = new ArrayList<>();
 	private final List<ModelRenderer> children = new ArrayList<>();
-	private final float textureWidth, textureHeight;
-	private int u, v;
 	private float pointX, pointY, pointZ;
 	public float field_78795_f, field_78796_g, field_78808_h;
 
 	public ModelRenderer(Model model) {
-		textureWidth = model.field_78090_t;
-		textureHeight = model.field_78089_u;
 	}
 
 	public void func_78793_a(float x, float y, float z) {
@@ -29,13 +25,11 @@ public class ModelRenderer {
 	}
 
 	public ModelRenderer func_78784_a(int u, int v) {
-		this.u = u;
-		this.v = v;
 		return this;
 	}
 
 	public ModelRenderer func_228303_a_(float x, float y, float z, float width, float height, float depth, float delta, boolean mirror) {
-		boxes.add(new float[] {x, y, z, width, height, depth, u / textureWidth, v / textureHeight});
+		boxes.add(new float[] {x, y, z, width, height, depth});
 		return this;
 	}
 
@@ -54,7 +48,7 @@ public class ModelRenderer {
 		for (float[] box : boxes)
 			for (int corner = 0; corner < 8; corner++)
 				buffer.func_225588_a_((x + box[0] + (corner & 1) * box[3]) / 16, (y + box[1] + (corner >> 1 & 1) * box[4]) / 16,
-						(z + box[2] + (corner >> 2) * box[5]) / 16, 1, 1, 1, 1, box[6], box[7], overlay, light, 0, 0, 0);
+						(z + box[2] + (corner >> 2) * box[5]) / 16, 1, 1, 1, 1, 0, 0, overlay, light, 0, 0, 0);
 		for (ModelRenderer child : children)
 			child.render(buffer, light, overlay, x, y, z);
 	}

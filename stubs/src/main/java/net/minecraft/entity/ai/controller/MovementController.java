@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.entity.ai.controller;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
 // The game loop that runs goals is not stood in: a goal does nothing unless it says otherwise.

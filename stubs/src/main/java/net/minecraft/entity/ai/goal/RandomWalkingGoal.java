@@ -1,7 +1,5 @@
-// Stand-in for the host (see README).
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
-
-import java.util.Random;
 
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.Vec3d;
@@ -32,8 +30,8 @@ public class RandomWalkingGoal extends Goal {
 		creature.field_70699_by.func_75492_a(target.field_72450_a, target.field_72448_b, target.field_72449_c, speed);
 	}
 
+	// Nowhere, unless a subclass says where.
 	protected Vec3d func_190864_f() {
-		Random random = creature.func_70681_au();
-		return new Vec3d(creature.func_226277_ct_() + random.nextInt(21) - 10, creature.func_226278_cu_(), creature.func_226281_cx_() + random.nextInt(21) - 10);
+		return null;
 	}
 }
