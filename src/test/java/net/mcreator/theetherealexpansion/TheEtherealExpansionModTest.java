@@ -159,6 +159,8 @@ class TheEtherealExpansionModTest {
 		ZogothEntity.CustomEntity zogoth = spawn("zogoth", new World(false));
 		assertEquals(40, zogoth.func_110143_aJ());
 		assertEquals(7, zogoth.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111125_b());
+		assertSame(sound(MOD + ":entity.zogoth.ambient"), zogoth.func_184639_G());
+		assertNotNull(zogoth.func_184639_G());
 		assertArrayEquals(new Class<?>[] {ZogothEntity.CustomEntity.class}, goal(zogoth.field_70715_bh, HurtByTargetGoal.class).callsForHelpFrom);
 		assertKilled(zogoth, ZogotheyeItem.block, 25, MOD + ":zogoth_hurt", MOD + ":zogoth_death");
 		assertEquals(Arrays.asList(true, false, false), Arrays.asList(canSpawn("zogoth", Material.field_151577_b, 9, false),
