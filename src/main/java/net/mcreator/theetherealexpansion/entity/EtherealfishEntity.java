@@ -68,8 +68,8 @@ public class EtherealfishEntity extends TheEtherealExpansionModElements.ModEleme
 	public void initElements() {
 		// The client factory lets spawn packets sent by the spawn-packet override be turned back
 		// into a CustomEntity on the client; the hitbox is 0.6 wide by 1.8 tall.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
-				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 						.func_206830_a("etherealfish").setRegistryName("etherealfish");
 		// Supplier, not the value: entity is only assigned in initElements, so registration must
 		// read it after this method has run.
@@ -178,12 +178,12 @@ public class EtherealfishEntity extends TheEtherealExpansionModElements.ModEleme
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -308,8 +308,8 @@ public class EtherealfishEntity extends TheEtherealExpansionModElements.ModEleme
 		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
 			// The added PI puts the right flipper half a cycle out of phase with the left, so they
 			// flap alternately; f1 scales the swing to zero when the mob is still.
-			this.right_flipper.field_78795_f = (float) MathHelper.func_76134_b((float) f * 0.6662F + (float) Math.PI) * f1;
-			this.leftflipper.field_78795_f = (float) MathHelper.func_76134_b((float) f * 0.6662F) * f1;
+			this.right_flipper.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.leftflipper.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 		}
 	}
 }

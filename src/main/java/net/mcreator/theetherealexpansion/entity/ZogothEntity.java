@@ -62,7 +62,7 @@ public class ZogothEntity extends TheEtherealExpansionModElements.ModElement {
 	public void initElements() {
 		// Classified as CREATURE rather than MONSTER, so it goes into the creature spawn lists and
 		// spawns under those rules.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("zogoth").setRegistryName("zogoth");
 		// Supplied lazily so the registry receives the type assigned just above.
@@ -150,27 +150,27 @@ public class ZogothEntity extends TheEtherealExpansionModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops exactly one eye in addition to the parent's drops.
-			this.func_199701_a_(new ItemStack(ZogotheyeItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ZogotheyeItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ethereal_expansion_:entity.zogoth.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ethereal_expansion_:entity.zogoth.ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.llama.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ethereal_expansion_:zogoth_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ethereal_expansion_:zogoth_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ethereal_expansion_:zogoth_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_ethereal_expansion_:zogoth_death"));
 		}
 
 		@Override
