@@ -187,7 +187,7 @@ public class EtherealfishEntity extends TheEtherealExpansionModElements.ModEleme
 		}
 
 		@Override
-		public boolean func_225503_b_(float p_225503_1_, float p_225503_2_) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			// Fall damage never applies; a flying mob otherwise could take it on landing.
 			return false;
 		}
@@ -236,12 +236,12 @@ public class EtherealfishEntity extends TheEtherealExpansionModElements.ModEleme
 	}
 	@OnlyIn(Dist.CLIENT)
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
-		public GlowingLayer(IEntityRenderer<T, M> er) {
-			super(er);
+		public GlowingLayer(IEntityRenderer<T, M> renderer) {
+			super(renderer);
 		}
 
-		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float p_225628_5_,
-				float p_225628_6_, float p_225628_7_, float p_225628_8_, float p_225628_9_, float p_225628_10_) {
+		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
+				float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Uses a separate glow texture rendered with an eyes-style render type.
 			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("the_ethereal_expansion_:textures/ethereal_fish_glow.png")));
 			// 15728640 is the packed full-bright light value, so the layer ignores world lighting;
@@ -305,11 +305,11 @@ public class EtherealfishEntity extends TheEtherealExpansionModElements.ModEleme
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The added PI puts the right flipper half a cycle out of phase with the left, so they
-			// flap alternately; f1 scales the swing to zero when the mob is still.
-			this.right_flipper.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftflipper.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// flap alternately; limbSwingAmount scales the swing to zero when the mob is still.
+			this.right_flipper.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftflipper.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
