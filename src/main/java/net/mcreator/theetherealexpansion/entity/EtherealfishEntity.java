@@ -132,7 +132,7 @@ public class EtherealfishEntity extends TheEtherealExpansionModElements.ModEleme
 			super(type, world);
 			// Drops no experience.
 			field_70728_aV = 0;
-			// Can despawn, since persistence is not required.
+			// Keeps the AI on.
 			func_94061_f(false);
 			// Flying controller and navigator together let the mob path through air instead of
 			// walking.
