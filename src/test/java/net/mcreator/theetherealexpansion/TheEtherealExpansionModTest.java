@@ -149,7 +149,7 @@ class TheEtherealExpansionModTest {
 	void etherealShadowIsFireImmuneDropsOneRuneAndSpawnsByTheMonsterRule() {
 		MobEntity shadow = spawn("etherealshadow", new World(false));
 		assertTrue(shadow.getType().immuneToFire);
-		assertKilled(shadow, EmptyruneItem.block, 10, "entity.enderman.scream", "block.chorus_flower.death");
+		assertKilled(shadow, EmptyruneItem.item, 10, "entity.enderman.scream", "block.chorus_flower.death");
 		assertEquals(Arrays.asList(false, true, false), Arrays.asList(canSpawn("etherealshadow", Material.field_151579_a, 0, false),
 				canSpawn("etherealshadow", Material.field_151576_e, 0, false), canSpawn("etherealshadow", Material.field_151576_e, 0, true)));
 	}
@@ -162,7 +162,7 @@ class TheEtherealExpansionModTest {
 		assertSame(sound(MOD + ":entity.zogoth.ambient"), zogoth.func_184639_G());
 		assertNotNull(zogoth.func_184639_G());
 		assertArrayEquals(new Class<?>[] {ZogothEntity.CustomEntity.class}, goal(zogoth.field_70715_bh, HurtByTargetGoal.class).callsForHelpFrom);
-		assertKilled(zogoth, ZogotheyeItem.block, 25, MOD + ":zogoth_hurt", MOD + ":zogoth_death");
+		assertKilled(zogoth, ZogotheyeItem.item, 25, MOD + ":zogoth_hurt", MOD + ":zogoth_death");
 		assertEquals(Arrays.asList(true, false, false), Arrays.asList(canSpawn("zogoth", Material.field_151577_b, 9, false),
 				canSpawn("zogoth", Material.field_151577_b, 8, false), canSpawn("zogoth", Material.field_151576_e, 15, false)));
 	}

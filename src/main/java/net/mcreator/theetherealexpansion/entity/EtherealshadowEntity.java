@@ -164,7 +164,7 @@ public class EtherealshadowEntity extends TheEtherealExpansionModElements.ModEle
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops exactly one rune in addition to whatever the parent drops.
-			this.func_199701_a_(new ItemStack(EmptyruneItem.block, 1));
+			this.func_199701_a_(new ItemStack(EmptyruneItem.item, 1));
 		}
 
 		@Override

@@ -150,7 +150,7 @@ public class ZogothEntity extends TheEtherealExpansionModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Drops exactly one eye in addition to the parent's drops.
-			this.func_199701_a_(new ItemStack(ZogotheyeItem.block, 1));
+			this.func_199701_a_(new ItemStack(ZogotheyeItem.item, 1));
 		}
 
 		@Override

@@ -6,7 +6,7 @@ import net.minecraft.item.Item;
 
 @TheEtherealExpansionModElements.ModElement.Tag
 public class ZogotheyeItem extends TheEtherealExpansionModElements.ModElement {
-	public static Item block = null;
+	public static Item item = null;
 	public ZogotheyeItem(TheEtherealExpansionModElements instance) {
 		super(instance, 11);
 	}
@@ -14,7 +14,7 @@ public class ZogotheyeItem extends TheEtherealExpansionModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The tab's element sorts first, so the tab exists here.
-		block = new Item(new Item.Properties().func_200916_a(EtherealZoincusItemGroup.tab)).setRegistryName("zogotheye");
-		elements.items.add(() -> block);
+		item = new Item(new Item.Properties().func_200916_a(EtherealZoincusItemGroup.tab)).setRegistryName("zogotheye");
+		elements.items.add(() -> item);
 	}
 }

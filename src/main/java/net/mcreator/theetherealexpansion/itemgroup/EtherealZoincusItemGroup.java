@@ -17,7 +17,7 @@ public class EtherealZoincusItemGroup extends TheEtherealExpansionModElements.Mo
 		tab = new ItemGroup("tabethereal_zoincus") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ZogotheyeItem.block, 1);
+				return new ItemStack(ZogotheyeItem.item, 1);
 			}
 		};
 	}
