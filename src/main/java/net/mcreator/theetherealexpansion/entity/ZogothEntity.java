@@ -95,7 +95,7 @@ public class ZogothEntity extends TheEtherealExpansionModElements.ModElement {
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new Modelzogoth(), 0.5f) {
 			@Override
 			public ResourceLocation func_110775_a(Entity entity) {
 				return new ResourceLocation("the_ethereal_expansion_:textures/zagoth.texture.png");
@@ -196,7 +196,7 @@ public class ZogothEntity extends TheEtherealExpansionModElements.ModElement {
 	 * Hand-built block model on a 64x64 texture; each part has a pivot point followed by its
 	 * boxes.
 	 */
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelzogoth extends EntityModel<Entity> {
 		private final ModelRenderer stiff_neck;
 		private final ModelRenderer head;
 		private final ModelRenderer frontleftleg;
@@ -207,7 +207,7 @@ public class ZogothEntity extends TheEtherealExpansionModElements.ModElement {
 		private final ModelRenderer tail;
 		private final ModelRenderer rightbackleg;
 
-		public Modelcustom_model() {
+		public Modelzogoth() {
 			// Texture width and height; every UV offset below must fit inside 64x64.
 			field_78090_t = 64;
 			field_78089_u = 64;
